@@ -61,7 +61,7 @@ public final class ZalbenexMod implements ModInitializer {
 	 * ChocolateProjectile::new matches its (type, world) constructor. The entity is 0.25 by 0.25,
 	 * tracked within 64 blocks, with an update rate of 10.
 	 */
-	public static final class_1299<ChocolateProjectile> PROJECTILE = FabricEntityTypeBuilder.create(
+	public static final class_1299<ChocolateProjectile> PROJECTILE = FabricEntityTypeBuilder.<ChocolateProjectile>create(
 			class_1311.field_17715, ChocolateProjectile::new)
 		.dimensions(class_4048.method_18385(0.25F, 0.25F))
 		.trackRangeBlocks(64)

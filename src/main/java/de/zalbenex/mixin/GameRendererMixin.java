@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 public abstract class GameRendererMixin {
 
 	// Shows the golden item in the totem pop animation when the player holds it
-	@ModifyVariable(method = "showFloatingItem", at = @At("HEAD"), argsOnly = true)
+	@ModifyVariable(method = "method_3189", at = @At("HEAD"), argsOnly = true)
 	private class_1799 zalbenex$goldenAnimation(class_1799 original) {
 		class_746 player = class_310.method_1551().field_1724;
 		// The item test runs first, so a null player is only checked once the item matches, and it

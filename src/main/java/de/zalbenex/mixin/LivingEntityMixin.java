@@ -10,6 +10,7 @@ import de.zalbenex.ZalbenexMod;
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
+import net.minecraft.class_1799;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_3222;
@@ -25,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class LivingEntityMixin {
 
 	// Acts like a totem of undying without being consumed
-	@Inject(method = "tryUseTotem", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_6095", at = @At("HEAD"), cancellable = true)
 	private void zalbenex$reusableTotem(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
 		class_1309 self = (class_1309) (Object) this;
 		// Damage whose source has this tag skips GOLDEN entirely and goes on to the original
