@@ -28,6 +28,6 @@ abstract class HostTest {
 	}
 
 	<T extends class_1297> T find(Class<T> type) {
-		return world.entities.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+		return world.entities.stream().filter(e -> e != player && type.isInstance(e)).map(type::cast).findFirst().orElse(null);
 	}
 }
