@@ -10,8 +10,6 @@ public final class class_1299<T extends class_1297> {
 		this.dimensions = dimensions;
 	}
 
-	public T create(class_1937 world) { return factory.create(this, world); }
-
 	public interface Factory<T extends class_1297> {
 		T create(class_1299<T> type, class_1937 world);
 	}
