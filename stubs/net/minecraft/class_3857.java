@@ -39,8 +39,9 @@ public abstract class class_3857 extends class_1297 {
 		double nearest = Double.MAX_VALUE;
 		for (class_1297 entity : world.method_8333(this, new class_238(pos, to).method_1014(1), e -> e instanceof class_1309 && e.method_5805() && e != owner)) {
 			class_243 point = entity.method_5829().method_992(pos, to).orElse(null);
-			if (point != null && point.method_1020(pos).method_1027() < nearest) {
-				nearest = point.method_1020(pos).method_1027();
+			double distance = point == null ? Double.MAX_VALUE : point.method_1020(pos).method_1027();
+			if (distance < nearest) {
+				nearest = distance;
 				hit = new class_3966(entity, point);
 			}
 		}

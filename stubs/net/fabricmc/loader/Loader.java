@@ -12,7 +12,6 @@ import java.util.Map;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -24,6 +23,7 @@ import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class Loader {
+	private static final JsonObject MOD = json("fabric.mod.json", JsonObject.class);
 	private static boolean loaded;
 
 	static <T> T json(String resource, Class<T> type) {
@@ -36,7 +36,7 @@ public final class Loader {
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		for (JsonElement config : json("fabric.mod.json", JsonObject.class).getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+		for (JsonElement config : MOD.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
@@ -60,10 +60,10 @@ public final class Loader {
 	public static synchronized void load() throws ReflectiveOperationException {
 		if (loaded) return;
 		loaded = true;
-		JsonObject mod = json("fabric.mod.json", JsonObject.class), entrypoints = mod.getAsJsonObject("entrypoints");
+		JsonObject entrypoints = MOD.getAsJsonObject("entrypoints");
 		for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
 		for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
-		class_2561.translations.putAll(json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json", Map.class));
+		class_2561.translations.putAll(json("assets/" + MOD.get("id").getAsString() + "/lang/en_us.json", Map.class));
 	}
 
 	private static Object create(JsonElement entrypoint) throws ReflectiveOperationException {

@@ -53,16 +53,18 @@ public final class Main {
 		throw new IllegalArgumentException(name + " is no item");
 	}
 
+	static int number(String[] a, int index) { return a.length > index && a[index].matches("\\d+") ? Integer.parseInt(a[index]) : 1; }
+
 	public static class_243 ahead(class_3222 player, String distance) { return player.method_33571().method_1019(player.method_5720().method_1021(Double.parseDouble(distance))); }
 
 	public static void run(class_310 client, String[] a) {
 		class_3222 player = client.server.player;
 		class_3218 world = client.server.world;
-		int count = a.length > 1 && a[1].matches("\\d+") ? Integer.parseInt(a[1]) : 1;
+		int count = number(a, 1);
 		switch (a[0]) {
 			case "give" -> {
 				class_1268 hand = a[a.length - 1].equals("off") ? class_1268.field_5810 : class_1268.field_5808;
-				player.method_6122(hand, new class_1799(item(a[1]), a.length > 2 && a[2].matches("\\d+") ? Integer.parseInt(a[2]) : 1));
+				player.method_6122(hand, new class_1799(item(a[1]), number(a, 2)));
 				System.out.println("Holding " + player.method_5998(hand) + " in the " + (hand == class_1268.field_5808 ? "main" : "off") + " hand");
 			}
 			case "use" -> {
