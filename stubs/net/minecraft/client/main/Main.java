@@ -55,6 +55,11 @@ public final class Main {
 
 	static int number(String[] a, int index) { return a.length > index && a[index].matches("\\d+") ? Integer.parseInt(a[index]) : 1; }
 
+	static class_1799 held(class_3222 player) {
+		if (player.method_6047().method_7960()) throw new IllegalArgumentException("the main hand is empty");
+		return player.method_6047();
+	}
+
 	public static class_243 ahead(class_3222 player, String distance) { return player.method_33571().method_1019(player.method_5720().method_1021(Double.parseDouble(distance))); }
 
 	public static void run(class_310 client, String[] a) {
@@ -68,8 +73,7 @@ public final class Main {
 				System.out.println("Holding " + player.method_5998(hand) + " in the " + (hand == class_1268.field_5808 ? "main" : "off") + " hand");
 			}
 			case "use" -> {
-				class_1799 stack = player.method_6047();
-				if (stack.method_7960()) throw new IllegalArgumentException("the main hand is empty");
+				class_1799 stack = held(player);
 				class_1271<class_1799> result = stack.item.method_7836(world, player, class_1268.field_5808);
 				player.method_6122(class_1268.field_5808, result.value());
 				System.out.println("Use: " + result.kind());
@@ -103,8 +107,7 @@ public final class Main {
 				Float.parseFloat(a[1])) + ", health " + player.health);
 			case "status" -> status(client);
 			case "tooltip" -> {
-				class_1799 stack = player.method_6047();
-				if (stack.method_7960()) throw new IllegalArgumentException("the main hand is empty");
+				class_1799 stack = held(player);
 				List<class_2561> lines = new ArrayList<>();
 				stack.item.method_7851(stack, client.field_1687, lines, class_1836.PLAIN);
 				System.out.println(stack.item.name() + ":");
