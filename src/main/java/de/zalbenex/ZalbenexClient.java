@@ -57,7 +57,7 @@ public final class ZalbenexClient implements ClientModInitializer {
 
 		class_304 squeeze = KeyBindingHelper.registerKeyBinding(new class_304(
 			"key.zalbenex.squeeze", class_3675.class_307.field_1668, 75, "category.zalbenex"));
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			// Looping until method_1436 is false sends one packet for every press queued since the
 			// last tick. Presses are discarded, not deferred, when there is no player, when
 			// field_1755 is set, or when the server lacks the SQUEEZE receiver.
