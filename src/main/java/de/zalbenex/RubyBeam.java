@@ -46,9 +46,9 @@ public final class RubyBeam {
                 class_238 expanded = entity.method_5829().method_1014(0.15);
                 // The precise test has two parts: the hitbox grown by 0.15 must contain start or
                 // be crossed by the start-end segment, and the squared distance to start must be
-                // at most 100 squared, the same value as RANGE.
+                // at most RANGE squared.
                 if ((expanded.method_1006(start) || expanded.method_992(start, end).isPresent())
-                        && entity.method_5707(start) <= 100.0 * 100.0) {
+                        && entity.method_5707(start) <= RANGE * RANGE) {
                     // Each qualifying entity takes 6.0 damage once per pulse.
                     entity.method_5643(world.method_48963().method_48802(player), 6.0f);
                 }
